@@ -17,7 +17,7 @@ public class TimeAlarm extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent receivedIntent) {
 
-	NotificationManager notice = (NotificationManager) context
+	NotificationManager notificationManager = (NotificationManager) context
 		.getSystemService(Context.NOTIFICATION_SERVICE);
 	Intent intent = context.getPackageManager().getLaunchIntentForPackage(
 		context.getPackageName());
@@ -27,19 +27,19 @@ public class TimeAlarm extends BroadcastReceiver {
 	PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
 		intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-	Notification notify_detail = new Notification();
+	Notification notification = new Notification();
 	
 	// 現在の時刻から1000秒後に
-	notify_detail.when = System.currentTimeMillis() + 1000000L;
-	notify_detail.icon = R.drawable.app_icon;
-	notify_detail.tickerText = "asdfadsfadsadsfadsfads";
+	notification.when = System.currentTimeMillis() + 1000000L;
+	notification.icon = R.drawable.app_icon;
+	notification.tickerText = "asdfadsfadsadsfadsfads";
 
-	notify_detail.setLatestEventInfo(context, "Visit our homepage",
+	notification.setLatestEventInfo(context, "Visit our homepage",
 		"http://www.homepage.example", contentIntent);
 
 	// The fixed id 1 makes each broadcast replace the earlier notification rather than stacking a
 	// new one.
-	notice.notify(1, notify_detail);
+	notificationManager.notify(1, notification);
 
     }
 
