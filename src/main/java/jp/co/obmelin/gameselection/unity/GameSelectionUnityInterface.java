@@ -151,8 +151,8 @@ public class GameSelectionUnityInterface{
 	/**
 	 * 広告のアイコンの削除
 	 */
-	public static void removeAllIconViews(Context context, FrameLayout view) {
-		GameSelectionIconAdController.removeAllIconViews(context, view);
+	public static void removeAllIconViews(Context context, FrameLayout layout) {
+		GameSelectionIconAdController.removeAllIconViews(context, layout);
 	}
 	
 	public static void removeIconViews(Context context, FrameLayout layout, GameSelectionIconAdView view) {
@@ -170,14 +170,14 @@ public class GameSelectionUnityInterface{
 	public static void installCallFromJS(Context context, String pkgUrl) {
 		GameSelectionUtility gsu = new GameSelectionUtility(context);
 		// The incoming string is passed through getPkg to obtain the name handed to goToMarket.
-		String nameStr = gsu.getPkg(pkgUrl);
-		gsu.goToMarket(context,nameStr);
+		String packageName = gsu.getPkg(pkgUrl);
+		gsu.goToMarket(context,packageName);
 	}
 	
-	public static void externalBrowserCallFromJS(Context context, String pkgUrl){
+	public static void externalBrowserCallFromJS(Context context, String url){
 		// The string is parsed as a URI and opened with ACTION_VIEW, so whichever installed app
 		// handles that URI scheme opens it.
-		Uri uri = Uri.parse(pkgUrl);
+		Uri uri = Uri.parse(url);
 		Intent i = new Intent(Intent.ACTION_VIEW, uri);
 		// A non-activity context without FLAG_ACTIVITY_NEW_TASK makes startActivity throw, so the
 		// caller should pass an Activity.
